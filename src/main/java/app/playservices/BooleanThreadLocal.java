@@ -1,0 +1,15 @@
+package app.playservices;
+
+/**
+ * Each thread sees FALSE until it sets its own value.
+ */
+public final class BooleanThreadLocal extends
+        ThreadLocal
+{
+
+    @Override
+    public final Object initialValue()
+    {
+        return Boolean.FALSE;
+    }
+}

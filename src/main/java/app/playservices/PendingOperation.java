@@ -1,0 +1,14 @@
+package app.playservices;
+
+/**
+ * A unit of work that a subclass performs in execute.
+ */
+public abstract class PendingOperation
+{
+
+    public PendingOperation()
+    {
+    }
+
+    public abstract void execute();
+}

@@ -1,0 +1,197 @@
+package com.CalsaNex.ChauVanVietNam;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b3.f_2;
+import b3.i_2;
+import b3.k_2;
+
+import e0.a_2;
+
+import ads.AdManager;
+
+import app.song.SongDatabaseHelper;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Splash screen: after 2.5 s it starts one file transfer into the storage directory, then prepares
+ * the song database off the main thread and opens MainActivityScreen.
+ */
+public class MainActivitySplash extends f.d_2 {
+    public TextView statusText;
+    public int downloadId;
+    public String baseUrl;
+    public static String filesPath;
+    public File filesDirectory;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_spalsh_ung_dung);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        // Every launch stores 0 under TimeShowFullBN in DataQC, so a value from an earlier session
+        // never carries over.
+        SharedPreferences QuangCao = this.getSharedPreferences("DataQC", MODE_PRIVATE);
+        final SharedPreferences.Editor editQuangCao = QuangCao.edit();
+        editQuangCao.putLong("TimeShowFullBN", 0);
+        editQuangCao.apply();
+        statusText = (TextView) findViewById(R.id.progress_text);
+        baseUrl = getString(R.string.uuuu);
+        filesDirectory = new File(getStorageDir(getApplicationContext()));
+        // filesPath is static and is read by toggleDownload, so it must be assigned before the
+        // delayed start below.
+        filesPath = filesDirectory.getPath();
+        LinearLayout spaceview = (LinearLayout) findViewById(R.id.spaceview);
+        WindowManager windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
+        // The spacer is shown only when the real display is larger than the usable area.
+        if (hasNavigationBar(windowManager)) {
+            spaceview.setVisibility(View.VISIBLE);
+        }
+        AdManager.getInstance().init(getApplicationContext());
+        // The 2500 ms delay comes first; only after it does toggleDownload run.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                startDownload(MainActivitySplash.this);
+            }
+        }, 2500);
+    }
+    @SuppressLint("StaticFieldLeak")
+    public class LoadDataTask extends AsyncTask<Void, Void, Void> {
+        public LoadDataTask(Context context) {
+
+        }
+        @Override
+        public void onPreExecute() {
+
+        }
+
+        @Override
+        public Void doInBackground(Void... params) {
+            // An IOException from prepareDatabase is only logged, and onPostExecute still opens
+            // the next screen.
+            try {
+                SongDatabaseHelper myDbHelper = SongDatabaseHelper.getInstance(MainActivitySplash.this.getApplicationContext());
+                myDbHelper.prepareDatabase();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Void aVoid) {
+            // finish() removes the splash, so Back from MainActivityScreen does not return here.
+            Intent intent = new Intent(getApplicationContext(), MainActivityScreen.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
+            finish();
+        }
+    }
+    /**
+     * Uses the first element returned by a_2.e when storage state is "mounted", otherwise the
+     * internal files directory.
+     */
+    public static String getStorageDir(Context mContext) {
+        boolean externalStorageAvailable = "mounted".equals(Environment.getExternalStorageState());
+        Context app = mContext.getApplicationContext();
+        String rs;
+        if (externalStorageAvailable) {
+            rs = a_2.e(app, null)[0].getAbsolutePath();
+        } else {
+            rs = app.getFilesDir().getAbsolutePath();
+        }
+        return rs;
+    }
+    /**
+     * True when real metrics exceed usable metrics in either dimension, e.g. real 1080x2340 vs
+     * usable 1080x2214 gives 126 and true.
+     */
+    public static boolean hasNavigationBar(WindowManager windowManager) {
+        Display d = windowManager.getDefaultDisplay();
+
+        DisplayMetrics realDisplayMetrics = new DisplayMetrics();
+        d.getRealMetrics(realDisplayMetrics);
+
+        int realHeight = realDisplayMetrics.heightPixels;
+        int realWidth = realDisplayMetrics.widthPixels;
+
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        d.getMetrics(displayMetrics);
+
+        int displayHeight = displayMetrics.heightPixels;
+        int displayWidth = displayMetrics.widthPixels;
+
+        return (realWidth - displayWidth) > 0 || (realHeight - displayHeight) > 0;
+    }
+    /**
+     * Calls g_2.c when the status is k_2.RUNNING and g_2.d when it is k_2.PAUSED; only otherwise
+     * does it start a new request for PTT_NhacCalsaNex.jpg under baseUrl.
+     */
+    public final void toggleDownload() {
+        boolean isDownloading = k_2.RUNNING == b3.g_2.b(downloadId);
+        if (isDownloading) {
+            b3.g_2.c(downloadId);
+            return;
+        }
+        boolean isPaused = k_2.PAUSED == b3.g_2.b(downloadId);
+        if (isPaused) {
+            b3.g_2.d(downloadId);
+            return;
+        }
+        downloadId = b3.g_2.a(baseUrl + "PTT_NhacCalsaNex.jpg", MainActivitySplash.filesPath, "PTT_NhacCalsaNex.jpg").a().F(new f_2() {
+            @Override
+            public void a() {
+            }
+        }).D(new b3.d_2() {
+            @Override
+            public void onPause() {
+
+            }
+        }).C(new b3.b_2() {
+        }).E(new b3.e_2() {
+            @Override
+            public void a(i_2 progress) {
+
+            }
+        }).K(new b3.c_2() {
+            @Override
+            public void a(b3.a_2 error) {
+                statusText.setVisibility(View.VISIBLE);
+                statusText.setText("Không có kết nối mạng. Vui lòng kiểm tra mạng bạn nhé !");
+                // Resetting downloadId to 0 drops the failed id; nothing in this class retries.
+                downloadId = 0;
+            }
+
+            @Override
+            public void b() {
+                // This is the only path from the splash to MainActivityScreen: the database task
+                // starts 500 ms after b() is called.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        new LoadDataTask(MainActivitySplash.this.getApplicationContext()).execute();
+                    }
+                }, 500);
+            }
+        });
+    }
+    public static void startDownload(MainActivitySplash mainActivitySplash) {
+        mainActivitySplash.toggleDownload();
+    }
+}
