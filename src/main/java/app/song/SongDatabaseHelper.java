@@ -10,7 +10,7 @@ import android.os.Environment;
 
 import com.CalsaNex.ChauVanVietNam.R;
 
-import storage.StorageVolumes;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -55,7 +55,7 @@ public class SongDatabaseHelper extends SQLiteOpenHelper {
 
         // Uses the first external files directory when storage is mounted, otherwise internal
         // files. If the mount state changes between calls, the resulting path changes too.
-        return (sdCardExist ? StorageVolumes.getExternalFilesDirs(applicationContext, null)[0] : applicationContext.getFilesDir()).getAbsolutePath();
+        return (sdCardExist ? ContextCompat.getExternalFilesDirs(applicationContext, null)[0] : applicationContext.getFilesDir()).getAbsolutePath();
     }
 
     /**
