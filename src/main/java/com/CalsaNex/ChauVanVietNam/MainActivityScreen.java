@@ -708,7 +708,7 @@ public class MainActivityScreen extends f.d_2 implements a_2.c_2{
                 public void run() {
                     // Cập nhật seekbar và vị trí hiện tại của bài hát
                     if (serviceBound) {
-                        long currentPosition = playerService.getPosition();
+                        long currentPosition = playerService.getCurrentPosition();
                         seekBar.setProgress((int) (currentPosition / 1000)); // Cập nhật seekbar
                         positionText.setText(formatDuration(currentPosition));
 
