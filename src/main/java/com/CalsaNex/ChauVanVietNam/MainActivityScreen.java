@@ -45,7 +45,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import app.ads.AdManager;
+import ads.AdManager;
 
 import l3.f_2;
 import l3.h_2;

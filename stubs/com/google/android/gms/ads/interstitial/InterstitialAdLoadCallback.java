@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK (not served): plain, with only the members this app calls.
+package com.google.android.gms.ads.interstitial;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+}
