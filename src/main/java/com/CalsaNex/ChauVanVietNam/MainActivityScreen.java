@@ -1,6 +1,6 @@
 package com.CalsaNex.ChauVanVietNam;
 
-import a6.a_2;
+import com.google.android.material.navigation.NavigationView;
 
 import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
@@ -30,6 +30,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -39,6 +41,7 @@ import com.CalsaNex.ChauVanVietNam.Moduel_PlayNhac.Activity_MediaPlayer;
 import com.CalsaNex.ChauVanVietNam.Moduel_PlayNhac.PlayerServices;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -47,8 +50,12 @@ import java.util.Random;
 
 import ads.AdManager;
 
-import l3.f_2;
-import l3.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import app.song.SongDatabaseHelper;
 import app.song.Song;
@@ -56,7 +63,7 @@ import app.song.Song;
 import softpro.naseemali.ShapedNavigationView;
 
 @SuppressWarnings("deprecation")
-public class MainActivityScreen extends f.d_2 implements a_2.c_2{
+public class MainActivityScreen extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener{
     public ImageButton nextButton, playButton, previousButton;
     public SeekBar seekBar;
     public LinearLayout nowPlayingLayout;
@@ -102,7 +109,7 @@ public class MainActivityScreen extends f.d_2 implements a_2.c_2{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_screen);
         Toolbar toolbar = findViewById(R.id.toolbarr);
-        R(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitle(getString(R.string.app_name));
 
 
@@ -111,10 +118,10 @@ public class MainActivityScreen extends f.d_2 implements a_2.c_2{
         fab.setVisibility(View.GONE);
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ShapedNavigationView navigationView = findViewById(R.id.nav_view);
-        f.b_2 toggle = new f.b_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.i();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
         navigationView.setCheckedItem(R.id.home);
         toolbar.setTitle(getString(R.string.app_name));
@@ -130,20 +137,20 @@ public class MainActivityScreen extends f.d_2 implements a_2.c_2{
         ViewFlipper flipper = (ViewFlipper) findViewById(R.id.flipper);
         final LinearLayout adContainer = findViewById(R.id.quangcaobn);
 
-        MobileAds.a(this, new r3.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(r3.b_2 initializationStatus) {}
+            public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });// khơi tạo quảng cao trong ứng dụng
-        final com.google.android.gms.ads.b_2 adView = new h_2(this);
+        final com.google.android.gms.ads.BaseAdView adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.Banner));
-        adView.setAdSize(f_2.i);
+        adView.setAdSize(AdSize.BANNER);
         adContainer.addView(adView);
-        final l3.e_2 adRequest = new l3.e_2.a_2().c();
-        adView.b(adRequest);
-        adView.setAdListener(new l3.b_2() {
+        final AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void g() {
-                super.g();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
@@ -527,11 +534,11 @@ public class MainActivityScreen extends f.d_2 implements a_2.c_2{
     }
 
     public final Song parseSongJson(String json) {
-        return new m6.e_2().h(json, Song.class);
+        return new Gson().fromJson(json, Song.class);
     }
     @SuppressLint("NonConstantResourceId")
     @Override
-    public boolean e(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         // Handle navigation view item clicks here.
         switch (item.getItemId()) {
             case R.id.home: {
@@ -568,7 +575,7 @@ public class MainActivityScreen extends f.d_2 implements a_2.c_2{
 
         }
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.d(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -619,15 +626,15 @@ public class MainActivityScreen extends f.d_2 implements a_2.c_2{
         final DrawerLayout mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         // Back never calls super, so the activity ends only through the dialog's exit button or
         // the exit menu item.
-        if (mDrawerLayout.C(Gravity.START)) {
-            mDrawerLayout.d(Gravity.START);
+        if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
+            mDrawerLayout.closeDrawer(Gravity.START);
         } else {
 
-            androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3(this);
-            builder.d(true);
-            builder.l("THÔNG BÁO !");
-            builder.g("Rất mong bạn dành chút thời gian đánh giá động viên ứng dụng, để chúng mình hoàn thiện hơn nữa. Trân trọng cảm ơn bạn !!");
-            builder.j("ĐÁNH GIÁ", new DialogInterface.OnClickListener() {
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+            builder.setCancelable(true);
+            builder.setTitle("THÔNG BÁO !");
+            builder.setMessage("Rất mong bạn dành chút thời gian đánh giá động viên ứng dụng, để chúng mình hoàn thiện hơn nữa. Trân trọng cảm ơn bạn !!");
+            builder.setPositiveButton("ĐÁNH GIÁ", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface arg0, int which) {
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
@@ -636,12 +643,12 @@ public class MainActivityScreen extends f.d_2 implements a_2.c_2{
                     }
                 }
             });
-            builder.h("THOÁT ỨNG DỤNG", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("THOÁT ỨNG DỤNG", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface arg0, int arg1) {
                     finish();
                 }
             });
-            builder.m();
+            builder.show();
         }
     }
 

@@ -10,26 +10,31 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.CalsaNex.ChauVanVietNam.R;
 import com.google.android.gms.ads.MobileAds;
 
-import e0.a_2;
+import androidx.core.content.ContextCompat;
 
 import adapter.TabPagerAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import l3.f_2;
-import l3.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Tabbed screen with a banner; leaving through the dialog deletes a stored file first.
  */
-public class MainActivity extends f.d_2 {
+public class MainActivity extends AppCompatActivity {
     public ViewPager viewPager;
     /**
      * Titles are handed to TabPagerAdapter together with fragments, so their order must match the
@@ -47,7 +52,7 @@ public class MainActivity extends f.d_2 {
         Context app = mContext.getApplicationContext();
         String rs;
         if (externalStorageAvailable) {
-            rs = a_2.e(app, null)[0].getAbsolutePath();
+            rs = ContextCompat.getExternalFilesDirs(app, null)[0].getAbsolutePath();
         } else {
             rs = app.getFilesDir().getAbsolutePath();
         }
@@ -76,7 +81,7 @@ public class MainActivity extends f.d_2 {
         viewPager = (ViewPager) findViewById(R.id.vp);
         // With three tabs, a limit of 3 keeps every page alive once created.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.setAdapter(new TabPagerAdapter(z(), fragments, tabTitles));
+        viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, tabTitles));
     }
 
     @Override
@@ -86,23 +91,23 @@ public class MainActivity extends f.d_2 {
         initFragments();
         setupViewPager();
         final LinearLayout adLayout = findViewById(R.id.layoutquangcaomain);
-        MobileAds.a(this, new r3.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(r3.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
-        com.google.android.gms.ads.b_2 adView = new h_2(this);
+        com.google.android.gms.ads.BaseAdView adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.Banner));
-        adView.setAdSize(f_2.i);
+        adView.setAdSize(AdSize.BANNER);
         adLayout.addView(adView);
-        l3.e_2 adRequest = new l3.e_2.a_2().c();
-        adView.b(adRequest);
-        adView.setAdListener(new l3.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void g() {
-                super.g();
-                // The banner container becomes visible only inside g(), not when the request is
+            public void onAdLoaded() {
+                super.onAdLoaded();
+                // The banner container becomes visible only inside onAdLoaded(), not when the request is
                 // sent.
                 adLayout.setVisibility(View.VISIBLE);
             }
@@ -118,11 +123,11 @@ public class MainActivity extends f.d_2 {
 
     @Override
     public void onBackPressed() {
-        androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3(this);
-        builder.d(true);
-        builder.l("THÔNG BÁO !");
-        builder.g("Rất mong bạn dành chút thời gian đánh giá động viên ứng dụng, để chúng mình hoàn thiện hơn nữa. Trân trọng cảm ơn bạn !!");
-        builder.j("ĐÁNH GIÁ", new android.content.DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        builder.setCancelable(true);
+        builder.setTitle("THÔNG BÁO !");
+        builder.setMessage("Rất mong bạn dành chút thời gian đánh giá động viên ứng dụng, để chúng mình hoàn thiện hơn nữa. Trân trọng cảm ơn bạn !!");
+        builder.setPositiveButton("ĐÁNH GIÁ", new android.content.DialogInterface.OnClickListener() {
             @Override
             public void onClick(android.content.DialogInterface dialog, int which) {
                 try {
@@ -132,7 +137,7 @@ public class MainActivity extends f.d_2 {
                 }
             }
         });
-        builder.h("THOÁT ỨNG DỤNG", new android.content.DialogInterface.OnClickListener() {
+        builder.setNegativeButton("THOÁT ỨNG DỤNG", new android.content.DialogInterface.OnClickListener() {
             @Override
             public void onClick(android.content.DialogInterface dialog, int which) {
                 // The stored data is deleted before finish(), so it is gone on the next launch.
@@ -140,7 +145,7 @@ public class MainActivity extends f.d_2 {
                 finish();
             }
         });
-        builder.m();
+        builder.show();
     }
 
     @Override
@@ -149,11 +154,11 @@ public class MainActivity extends f.d_2 {
             // Respond to the action bar's Up/Home button
             case android.R.id.home:
                 // After the dialog is shown, control still reaches super.onOptionsItemSelected.
-                androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3(this);
-                builder.d(true);
-                builder.l("THÔNG BÁO !");
-                builder.g("Rất mong bạn dành chút thời gian đánh giá động viên ứng dụng, để chúng mình hoàn thiện hơn nữa. Trân trọng cảm ơn bạn !!");
-                builder.j("ĐÁNH GIÁ", new android.content.DialogInterface.OnClickListener() {
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+                builder.setCancelable(true);
+                builder.setTitle("THÔNG BÁO !");
+                builder.setMessage("Rất mong bạn dành chút thời gian đánh giá động viên ứng dụng, để chúng mình hoàn thiện hơn nữa. Trân trọng cảm ơn bạn !!");
+                builder.setPositiveButton("ĐÁNH GIÁ", new android.content.DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(android.content.DialogInterface dialog, int which) {
                         try {
@@ -163,7 +168,7 @@ public class MainActivity extends f.d_2 {
                         }
                     }
                 });
-                builder.h("THOÁT ỨNG DỤNG", new android.content.DialogInterface.OnClickListener() {
+                builder.setNegativeButton("THOÁT ỨNG DỤNG", new android.content.DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(android.content.DialogInterface dialog, int which) {
 
@@ -171,7 +176,7 @@ public class MainActivity extends f.d_2 {
                         finish();
                     }
                 });
-                builder.m();
+                builder.show();
         }
         return super.onOptionsItemSelected(item);
     }

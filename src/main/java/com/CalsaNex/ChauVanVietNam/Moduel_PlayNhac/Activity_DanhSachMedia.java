@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,13 +30,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.CalsaNex.ChauVanVietNam.R;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
 import ads.AdManager;
 
-import l3.f_2;
-import l3.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import app.song.SongListAdapter;
 import app.song.Song;
@@ -44,7 +50,7 @@ import app.song.Song;
  * Playlist screen bound to PlayerServices; reads extras "playlist", "tieude" and "idanh" from the
  * starting intent.
  */
-public class Activity_DanhSachMedia extends f.d_2 {
+public class Activity_DanhSachMedia extends AppCompatActivity {
 
     public PlayerServices playerService;
     public ServiceConnection serviceConnection;
@@ -91,8 +97,8 @@ public class Activity_DanhSachMedia extends f.d_2 {
         setContentView(R.layout.activity_favorite);
 
         loadBackdrop();
-        R((Toolbar) findViewById(R.id.tool_bar_favorite));
-        I().r(true);
+        setSupportActionBar((Toolbar) findViewById(R.id.tool_bar_favorite));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar);
         collapsingToolbarLayout.setTitle(getIntent().getStringExtra("tieude"));
         collapsingToolbarLayout.setExpandedTitleColor(Color.TRANSPARENT);
@@ -115,29 +121,29 @@ public class Activity_DanhSachMedia extends f.d_2 {
         loadingIndicatorView.clearAnimation();
         loadingIndicatorView.startAnimation(rotation);
         final LinearLayout adLayout = findViewById(R.id.quangcaobn);
-        MobileAds.a(this, new r3.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(r3.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
-        com.google.android.gms.ads.b_2 adView = new h_2(this);
+        com.google.android.gms.ads.BaseAdView adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.Banner));
-        adView.setAdSize(f_2.i);
+        adView.setAdSize(AdSize.BANNER);
         adLayout.addView(adView);
-        l3.e_2 adRequest = new l3.e_2.a_2().c();
-        adView.b(adRequest);
-        adView.setAdListener(new l3.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void g() {
-                super.g();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adLayout.setVisibility(View.VISIBLE);
             }
         });
 
         playlistView = (RecyclerView) findViewById(R.id.recycler_view_favorite);
         playlistView.setHasFixedSize(true);
-        playlistView.getRecycledViewPool().k(0, 0);
+        playlistView.getRecycledViewPool().setMaxRecycledViews(0, 0);
         playlistView.setLayoutManager(new LinearLayoutManager(this));
         setupPlaylist();
         Intent intent = new Intent(this, PlayerServices.class);
@@ -233,7 +239,7 @@ public class Activity_DanhSachMedia extends f.d_2 {
         return null;
     }
     public final Song parseSong(String p_songString) {
-        return new m6.e_2().h(p_songString, Song.class);
+        return new Gson().fromJson(p_songString, Song.class);
     }
     public final void loadBackdrop() {
         final ImageView imageView = (ImageView) findViewById(R.id.backdrop);

@@ -23,6 +23,8 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,19 +32,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.CalsaNex.ChauVanVietNam.R;
 import com.google.android.gms.ads.MobileAds;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
 import ads.AdManager;
 
-import l3.f_2;
-import l3.h_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import app.song.PlaylistAdapter;
 import app.song.Song;
 
-public class Activity_MediaPlayer extends f.d_2 {
+public class Activity_MediaPlayer extends AppCompatActivity {
 
     public static ArrayList<Song> songList = new ArrayList<Song>();
     public boolean bound;
@@ -170,7 +177,7 @@ public class Activity_MediaPlayer extends f.d_2 {
         playlist.addAll(songList);
         playlistAdapter = new PlaylistAdapter(getApplicationContext(), playlist);
         playlistView.setAdapter(playlistAdapter);
-        playlistAdapter.i();
+        playlistAdapter.notifyDataSetChanged();
         playlistAdapter.setOnItemClickListener(this::onPlaylistItemClick);
         playlistAdapter.setSelectedPosition((playerService.getCurrentIndex()));
         ((LinearLayoutManager) playlistView.getLayoutManager()).scrollToPositionWithOffset((playerService.getCurrentIndex()), 0);
@@ -247,7 +254,7 @@ public class Activity_MediaPlayer extends f.d_2 {
             long duration = playerService.getDuration();
             destTimeText.setText(formatTime(duration));
             seekBar.setMax((int) (duration / 1000));
-            songNameText.setText(currentSong.getName());
+            songNameText.setText(currentSong.getTitle());
             songNameText.setSelected(true);
             final Handler handler = new Handler();
             runOnUiThread(new Runnable() {
@@ -326,7 +333,7 @@ public class Activity_MediaPlayer extends f.d_2 {
     }
 
     public final Song parseSong(String json) {
-        return new m6.e_2().h(json, Song.class);
+        return new Gson().fromJson(json, Song.class);
     }
 
     public final void initViews() {
@@ -398,7 +405,7 @@ public class Activity_MediaPlayer extends f.d_2 {
         initViews();
         setupDiscAnimation();
         // Registered here and removed with the same receiver in onDestroy.
-        g1.a_2.b(this).c(controlReceiver, new IntentFilter("control_player"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(controlReceiver, new IntentFilter("control_player"));
         if (isPlayerIntent(getIntent())) {
             playing = true;
             loadCurrentSong();
@@ -409,24 +416,24 @@ public class Activity_MediaPlayer extends f.d_2 {
         // sets. playerService must be non-null by the time this runs.
         new Handler().postDelayed(Activity_MediaPlayer.this::setupPlaylist, 500);
 
-        f_2 adSize = f_2.i;
+        AdSize adSize = AdSize.BANNER;
         final LinearLayout adContainer = findViewById(R.id.quangcaobn);
 
-        MobileAds.a(this, new r3.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(r3.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        com.google.android.gms.ads.b_2 mAdView = new h_2(this);
+        com.google.android.gms.ads.BaseAdView mAdView = new AdView(this);
         mAdView.setAdUnitId(getString(R.string.Banner));
         mAdView.setAdSize(adSize);
         adContainer.addView(mAdView);
-        l3.e_2 adRequest = new l3.e_2.a_2().c();
-        mAdView.b(adRequest);
-        mAdView.setAdListener(new l3.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        mAdView.setAdListener(new AdListener() {
             @Override
-            public void g() {
-                super.g();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adContainer.setVisibility(View.VISIBLE);
             }
         });
@@ -460,7 +467,7 @@ public class Activity_MediaPlayer extends f.d_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g1.a_2.b(this).e(controlReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(controlReceiver);
         unbindPlayer();
     }
 
@@ -558,7 +565,7 @@ public class Activity_MediaPlayer extends f.d_2 {
         settingsPrefs = getSharedPreferences("current_setting", MODE_PRIVATE);
         String songJson = settingsPrefs.getString("current_setting_song", null);
         Song currentSong = parseSong(songJson);
-        songNameText.setText(currentSong.getName());
+        songNameText.setText(currentSong.getTitle());
         artistText.setText(currentSong.getArtist());
         ArrayList<Integer> arrayimage = new ArrayList<Integer>();
         // Thêm các ID của hình ảnh vào mảng
