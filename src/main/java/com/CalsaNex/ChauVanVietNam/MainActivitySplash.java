@@ -15,24 +15,29 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b3.f_2;
-import b3.i_2;
-import b3.k_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
-import e0.a_2;
+import com.downloader.OnCancelListener;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnPauseListener;
+import com.downloader.OnProgressListener;
+import com.downloader.OnStartOrResumeListener;
+import com.downloader.PRDownloader;
+import com.downloader.Progress;
+import com.downloader.Status;
 
 import ads.AdManager;
 
 import app.song.SongDatabaseHelper;
 
 import java.io.File;
-import java.io.IOException;
 
 /**
  * Splash screen: after 2.5 s it starts one file transfer into the storage directory, then prepares
  * the song database off the main thread and opens MainActivityScreen.
  */
-public class MainActivitySplash extends f.d_2 {
+public class MainActivitySplash extends AppCompatActivity {
     public TextView statusText;
     public int downloadId;
     public String baseUrl;
@@ -83,12 +88,12 @@ public class MainActivitySplash extends f.d_2 {
 
         @Override
         public Void doInBackground(Void... params) {
-            // An IOException from prepareDatabase is only logged, and onPostExecute still opens
-            // the next screen.
+            // A failed copy (the Error from prepareDatabase) is only logged, and onPostExecute still
+            // opens the next screen.
             try {
                 SongDatabaseHelper myDbHelper = SongDatabaseHelper.getInstance(MainActivitySplash.this.getApplicationContext());
                 myDbHelper.prepareDatabase();
-            } catch (IOException e) {
+            } catch (Error e) {
                 e.printStackTrace();
             }
             return null;
@@ -104,15 +109,15 @@ public class MainActivitySplash extends f.d_2 {
         }
     }
     /**
-     * Uses the first element returned by a_2.e when storage state is "mounted", otherwise the
-     * internal files directory.
+     * Uses the first element returned by ContextCompat.getExternalFilesDirs when storage state is
+     * "mounted", otherwise the internal files directory.
      */
     public static String getStorageDir(Context mContext) {
         boolean externalStorageAvailable = "mounted".equals(Environment.getExternalStorageState());
         Context app = mContext.getApplicationContext();
         String rs;
         if (externalStorageAvailable) {
-            rs = a_2.e(app, null)[0].getAbsolutePath();
+            rs = ContextCompat.getExternalFilesDirs(app, null)[0].getAbsolutePath();
         } else {
             rs = app.getFilesDir().getAbsolutePath();
         }
@@ -140,38 +145,41 @@ public class MainActivitySplash extends f.d_2 {
         return (realWidth - displayWidth) > 0 || (realHeight - displayHeight) > 0;
     }
     /**
-     * Calls g_2.c when the status is k_2.RUNNING and g_2.d when it is k_2.PAUSED; only otherwise
-     * does it start a new request for PTT_NhacCalsaNex.jpg under baseUrl.
+     * Calls PRDownloader.pause when the status is RUNNING and PRDownloader.resume when it is
+     * PAUSED; only otherwise does it start a new request for PTT_NhacCalsaNex.jpg under baseUrl.
      */
     public final void toggleDownload() {
-        boolean isDownloading = k_2.RUNNING == b3.g_2.b(downloadId);
+        boolean isDownloading = Status.RUNNING == PRDownloader.getStatus(downloadId);
         if (isDownloading) {
-            b3.g_2.c(downloadId);
+            PRDownloader.pause(downloadId);
             return;
         }
-        boolean isPaused = k_2.PAUSED == b3.g_2.b(downloadId);
+        boolean isPaused = Status.PAUSED == PRDownloader.getStatus(downloadId);
         if (isPaused) {
-            b3.g_2.d(downloadId);
+            PRDownloader.resume(downloadId);
             return;
         }
-        downloadId = b3.g_2.a(baseUrl + "PTT_NhacCalsaNex.jpg", MainActivitySplash.filesPath, "PTT_NhacCalsaNex.jpg").a().F(new f_2() {
+        downloadId = PRDownloader.download(baseUrl + "PTT_NhacCalsaNex.jpg", MainActivitySplash.filesPath, "PTT_NhacCalsaNex.jpg").build().setOnStartOrResumeListener(new OnStartOrResumeListener() {
             @Override
-            public void a() {
+            public void onStartOrResume() {
             }
-        }).D(new b3.d_2() {
+        }).setOnPauseListener(new OnPauseListener() {
             @Override
             public void onPause() {
 
             }
-        }).C(new b3.b_2() {
-        }).E(new b3.e_2() {
+        }).setOnCancelListener(new OnCancelListener() {
             @Override
-            public void a(i_2 progress) {
+            public void onCancel() {
+            }
+        }).setOnProgressListener(new OnProgressListener() {
+            @Override
+            public void onProgress(Progress progress) {
 
             }
-        }).K(new b3.c_2() {
+        }).start(new OnDownloadListener() {
             @Override
-            public void a(b3.a_2 error) {
+            public void onError(com.downloader.Error error) {
                 statusText.setVisibility(View.VISIBLE);
                 statusText.setText("Không có kết nối mạng. Vui lòng kiểm tra mạng bạn nhé !");
                 // Resetting downloadId to 0 drops the failed id; nothing in this class retries.
@@ -179,9 +187,9 @@ public class MainActivitySplash extends f.d_2 {
             }
 
             @Override
-            public void b() {
+            public void onDownloadComplete() {
                 // This is the only path from the splash to MainActivityScreen: the database task
-                // starts 500 ms after b() is called.
+                // starts 500 ms after onDownloadComplete() is called.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {

@@ -1,0 +1,8 @@
+// Stand-in for the PRDownloader library (not served): a plain HTTP download with only the members this app calls.
+package com.downloader;
+
+public enum Status {
+    RUNNING,
+    PAUSED,
+    UNKNOWN
+}
