@@ -3,7 +3,8 @@
 // computed: a factory holds nothing and its get() builds nothing.
 package app.ads;
 
-interface InstanceProvider { Object get(); }
+/** The provider type; AdsComponent2.java names the same type Provider. */
+interface InstanceProvider extends Provider { }
 
 /** The base of every factory below. */
 class InstanceFactory implements InstanceProvider { public Object get() { return null; } }
@@ -18,15 +19,15 @@ final class InstanceProviders {
 final class ProviderSets { static ProviderSetBuilder builder(int providers, int collections) { return new ProviderSetBuilder(); } }
 
 final class ProviderSetBuilder {
-    void addProvider(InstanceProvider provider) { }
-    void addCollectionProvider(InstanceProvider provider) { }
+    void addProvider(Provider provider) { }
+    void addCollectionProvider(Provider provider) { }
     InstanceProvider build() { return new InstanceFactory(); }
 }
 
 final class ProviderMaps { static ProviderMapBuilder builder(int size) { return new ProviderMapBuilder(); } }
 
 class ProviderMapBuilder {
-    void put(Object key, InstanceProvider provider) { }
+    void put(Object key, Provider provider) { }
     InstanceProvider build() { return new InstanceFactory(); }
 }
 

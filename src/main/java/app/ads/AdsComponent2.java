@@ -13,7 +13,7 @@ package app.ads;
 /**
  * Wires the providers of the ads component and exposes them to its subcomponents.
  */
-public final class AdsComponent2 extends AdsComponent {
+public final class AdsComponent2 extends AdsComponentBase {
    /**
     * Always the same object as this. It is assigned first in the constructor and is the reference
     * each RequestComponentImpl receives from newRequestComponent.
