@@ -162,6 +162,7 @@ public class SongDatabaseHelper extends SQLiteOpenHelper {
 
             songs.add(song);
         } while (cursor.moveToNext());
+        cursor.close();
 
         return songs;
     }

@@ -78,6 +78,10 @@ public class MainActivityScreen extends AppCompatActivity implements NavigationV
 
     public PlayerServices playerService;
     public boolean serviceBound;
+    public CountDownTimer countDownTimer;
+    public BroadcastReceiver playbackReceiver;
+    // One handler for the seek bar refresh, so a new loop replaces the running one.
+    public final Handler handler = new Handler();
     public ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
@@ -200,7 +204,7 @@ public class MainActivityScreen extends AppCompatActivity implements NavigationV
         flipper.setOutAnimation(arrayContainAnimationOut.get(0));
 
         // Flip Animation
-        CountDownTimer countDownTimer = new CountDownTimer(90000, 10000) {
+        countDownTimer = new CountDownTimer(90000, 10000) {
             public void onTick(long millisUntilFinished) {
                 // After shuffling, element 0 is a random pick. The in and out lists are shuffled
                 // separately, so any entry animation can pair with any exit animation.
@@ -580,10 +584,10 @@ public class MainActivityScreen extends AppCompatActivity implements NavigationV
     }
 
     /**
-     * A new receiver is registered on every call and is kept in no field.
+     * The receiver is kept in playbackReceiver, which onDestroy unregisters.
      */
     public final void registerPlaybackReceiver() {
-        BroadcastReceiver playbackReceiver = new BroadcastReceiver() {
+        playbackReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
@@ -677,6 +681,9 @@ public class MainActivityScreen extends AppCompatActivity implements NavigationV
             unbindService(serviceConnection);
             serviceConnection = null;
         }
+        serviceBound = false;
+        countDownTimer.cancel();
+        unregisterReceiver(playbackReceiver);
     }
 
 
@@ -706,8 +713,8 @@ public class MainActivityScreen extends AppCompatActivity implements NavigationV
 
             // The runnable posts itself again every 1000 ms for as long as serviceBound stays
             // true. Setting serviceBound to false ends the loop after its next tick. Each call
-            // made while the service is playing starts another loop of its own.
-            final Handler handler = new Handler();
+            // made while the service is playing replaces the running loop.
+            handler.removeCallbacksAndMessages(null);
             // runOnUiThread runs the first refresh at once when called on the UI thread. Later
             // refreshes come from handler.postDelayed.
             runOnUiThread(new Runnable() {

@@ -2,6 +2,7 @@ package com.CalsaNex.ChauVanVietNam;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -85,9 +87,20 @@ public class ScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** Counts position reads, which only the screens' once-a-second refresh loops make. */
+    public static class CountingService extends PlayerServices {
+        int positionReads;
+
+        @Override
+        public long getCurrentPosition() {
+            positionReads++;
+            return super.getCurrentPosition();
+        }
+    }
+
     /** Binds the screens to a running service, as the system does, playing row {@code code}. */
-    private PlayerServices playingService(int code) {
-        PlayerServices service = Robolectric.setupService(PlayerServices.class);
+    private CountingService playingService(int code) {
+        CountingService service = Robolectric.setupService(CountingService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayerServices.class), service.onBind(null));
         control(service, new Intent(app, PlayerServices.class).setAction("control_player").putExtra("control_player", 1)
                 .putExtra("code", code).putParcelableArrayListExtra("playlist", songs));
@@ -189,6 +202,55 @@ public class ScreensTest {
         screen.onBackPressed();
         idle(0);
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void thePlaylistScreenKeepsOneRefreshLoopAndLeavesNothingRunningOnceDestroyed() {
+        CountingService service = playingService(0);
+        Intent intent = new Intent(app, Activity_DanhSachMedia.class).putParcelableArrayListExtra("playlist", songs);
+        ActivityController<Activity_DanhSachMedia> screen = Robolectric.buildActivity(Activity_DanhSachMedia.class, intent).setup();
+        idle(0);
+        for (int i = 0; i < 3; i++) {
+            app.sendBroadcast(new Intent("ACTION_RESUME"));
+            idle(0);
+        }
+        service.positionReads = 0;
+        idle(1000);
+        assertEquals(1, service.positionReads);
+
+        screen.destroy();
+        service.positionReads = 0;
+        idle(3000);
+        assertEquals(0, service.positionReads);
+        assertTrue(shadowOf(app).getReceiversForIntent(new Intent("ACTION_PAUSE")).isEmpty());
+    }
+
+    @Test
+    public void theMainScreenStopsItsRefreshLoopAndFlipperTimerOnceDestroyed() {
+        CountingService service = playingService(0);
+        ActivityController<MainActivityScreen> screen = Robolectric.buildActivity(MainActivityScreen.class).setup();
+        idle(0);
+        ViewFlipper flipper = screen.get().findViewById(R.id.flipper);
+
+        screen.destroy();
+        flipper.setInAnimation(null);
+        service.positionReads = 0;
+        idle(100000);
+        assertEquals(0, service.positionReads);
+        assertNull(flipper.getInAnimation());
+    }
+
+    @Test
+    public void thePlayerFillsItsPlaylistWhenTheServiceConnectsLate() {
+        CountingService service = playingService(1);
+        ComponentName name = new ComponentName(app, PlayerServices.class);
+        shadowOf(app).declareComponentUnbindable(name);
+        Activity_MediaPlayer player = openPlayer();
+
+        player.serviceConnection.onServiceConnected(name, service.onBind(null));
+        idle(0);
+        assertEquals(3, player.playlistAdapter.getItemCount());
+        assertEquals(1, player.playlistAdapter.selectedPosition);
     }
 
     private Activity_MediaPlayer openPlayer() {

@@ -69,6 +69,9 @@ public class Activity_DanhSachMedia extends AppCompatActivity {
     public TextView lengthText;
     public ArrayList<Song> playlist;
     public String listName="Favorite";
+    public BroadcastReceiver playbackReceiver;
+    // One handler for the seek bar refresh, so a new loop replaces the running one.
+    public final Handler handler = new Handler();
 
     public Activity_DanhSachMedia() {
         // Created in the constructor so it exists before bindService in onCreate;
@@ -196,6 +199,9 @@ public class Activity_DanhSachMedia extends AppCompatActivity {
             unbindService(serviceConnection);
             serviceConnection = null;
         }
+        bound = false;
+        unregisterReceiver(playbackReceiver);
+        ((SongListAdapter) playlistView.getAdapter()).textToSpeech.shutdown();
     }
 
     @Override
@@ -257,7 +263,7 @@ public class Activity_DanhSachMedia extends AppCompatActivity {
      * PAUSE and STOP set the button to play; START and RESUME set it to pause.
      */
     public final void registerPlaybackReceiver() {
-        final BroadcastReceiver playbackReceiver = new BroadcastReceiver() {
+        playbackReceiver = new BroadcastReceiver() {
 
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -327,7 +333,7 @@ public class Activity_DanhSachMedia extends AppCompatActivity {
             seekBar.setMax((int) (length / 1000));
             titleText.setText(currentSong.getTitle());
             titleText.setSelected(true);
-            final Handler handler = new Handler();
+            handler.removeCallbacksAndMessages(null);
             //Make sure you update Seekbar on UI thread
             Activity_DanhSachMedia.this.runOnUiThread(new Runnable() {
                 @Override

@@ -78,6 +78,9 @@ public class Activity_MediaPlayer extends AppCompatActivity {
     public int repeatOffMode = 2;
     public boolean repeatEnabled;
     public SharedPreferences settingsPrefs;
+    public BroadcastReceiver stateReceiver;
+    // One handler for the seek bar refresh, so a new loop replaces the running one.
+    public final Handler handler = new Handler();
 
     public BroadcastReceiver controlReceiver = new BroadcastReceiver() {
 
@@ -92,12 +95,14 @@ public class Activity_MediaPlayer extends AppCompatActivity {
             setBound(Activity_MediaPlayer.this, true);
             PlayerServices.LocalBinder binder = (PlayerServices.LocalBinder) service;
             playerService = binder.getService();
+            // setupPlaylist reads playerService, so it runs once the connection has set it.
+            setupPlaylist();
             long totalTime = playerService.getDuration();
             destTimeText.setText(formatTimeFor(Activity_MediaPlayer.this, totalTime));
             // Max and progress are both in seconds (duration / 1000), so a 245300 ms track gives a
             // max of 245.
             seekBar.setMax((int) (totalTime / 1000));
-            final Handler handler = new Handler();
+            handler.removeCallbacksAndMessages(null);
 
             // Already on the UI thread, so the first tick runs at once. Each tick then reposts
             // itself every 1000 ms while bound is true. Clearing bound in unbindPlayer or on
@@ -245,7 +250,7 @@ public class Activity_MediaPlayer extends AppCompatActivity {
      */
     public void updatePlayState(boolean state) {
         playPauseButton.setImageResource(state ? R.drawable.player_pausebutton : R.drawable.player_playbutton);
-        if (playerService.isPrepared()) {
+        if (playerService != null && playerService.isPrepared()) {
             loadCurrentSong();
             refreshPlayerUi();
             settingsPrefs = getSharedPreferences("current_setting", MODE_PRIVATE);
@@ -256,7 +261,7 @@ public class Activity_MediaPlayer extends AppCompatActivity {
             seekBar.setMax((int) (duration / 1000));
             songNameText.setText(currentSong.getTitle());
             songNameText.setSelected(true);
-            final Handler handler = new Handler();
+            handler.removeCallbacksAndMessages(null);
             runOnUiThread(new Runnable() {
 
                 public void run() {
@@ -412,10 +417,6 @@ public class Activity_MediaPlayer extends AppCompatActivity {
             refreshPlayerUi();
         }
 
-        // Deferred because setupPlaylist reads playerService, which only the service connection
-        // sets. playerService must be non-null by the time this runs.
-        new Handler().postDelayed(Activity_MediaPlayer.this::setupPlaylist, 500);
-
         AdSize adSize = AdSize.BANNER;
         final LinearLayout adContainer = findViewById(R.id.quangcaobn);
 
@@ -469,10 +470,11 @@ public class Activity_MediaPlayer extends AppCompatActivity {
         super.onDestroy();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(controlReceiver);
         unbindPlayer();
+        unregisterReceiver(stateReceiver);
     }
 
     public final void registerStateReceiver() {
-        BroadcastReceiver stateReceiver = new BroadcastReceiver() {
+        stateReceiver = new BroadcastReceiver() {
 
             public void onReceive(Context context, Intent intent) {
                 String action = intent.getAction();
@@ -483,8 +485,7 @@ public class Activity_MediaPlayer extends AppCompatActivity {
                 } else if ("ACTION_START".equals(action)) {
                     updatePlayState(true);
                     // On a new track, the highlighted row is moved after 500 ms so it follows the
-                    // service's current index. Requires playlistAdapter, which setupPlaylist
-                    // creates.
+                    // service's current index, once setupPlaylist has created playlistAdapter.
                     new Handler().postDelayed(this::b, 500);
                 } else if ("ACTION_STOP".equals(action)) {
                     updatePlayState(false);
@@ -492,7 +493,9 @@ public class Activity_MediaPlayer extends AppCompatActivity {
             }
 
             private void b() {
-                playlistAdapter.setSelectedPosition((playerService.getCurrentIndex()));
+                if (playlistAdapter != null) {
+                    playlistAdapter.setSelectedPosition((playerService.getCurrentIndex()));
+                }
             }
         };
         IntentFilter filter = new IntentFilter();
