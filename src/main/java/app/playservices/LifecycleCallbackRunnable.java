@@ -33,17 +33,17 @@ public final class LifecycleCallbackRunnable implements Runnable {
                 obj = LifecycleState.getSavedState(owner).getBundle(key);
             else
                 obj = null;
-            callback.f(((Bundle) (obj)));
+            callback.onCreate(((Bundle) (obj)));
         }
         // Levels 2 to 5 each add one more call. A state of 3, for example, runs the first three
         // calls.
         if(LifecycleState.getState(owner) >= 2)
-            callback.j();
+            callback.onStart();
         if(LifecycleState.getState(owner) >= 3)
-            callback.h();
+            callback.onResume();
         if(LifecycleState.getState(owner) >= 4)
-            callback.k();
+            callback.onStop();
         if(LifecycleState.getState(owner) >= 5)
-            callback.g();
+            callback.onDestroy();
     }
 }

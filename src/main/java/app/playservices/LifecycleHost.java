@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public class LifecycleHost
 {
 
@@ -14,7 +16,7 @@ public class LifecycleHost
      */
     public LifecycleHost(Activity activity)
     {
-        com.google.android.gms.common.internal.d_2.i(activity, "Activity must not be null");
+        Preconditions.checkNotNull(activity, "Activity must not be null");
         host = activity;
     }
 

@@ -45,37 +45,37 @@ public class PlayServicesInternalsTest {
 
     @Test
     public void theCallbackRunnableReplaysExactlyTheStagesItsOwnerHasReached() {
-        List<String> stages = Arrays.asList("f", "j", "h", "k", "g");
+        List<String> stages = Arrays.asList("onCreate", "onStart", "onResume", "onStop", "onDestroy");
         Bundle saved = new Bundle();
         Bundle callbackState = new Bundle();
         saved.putBundle("key", callbackState);
         for (int state = 0; state <= 5; state++) {
             List<Object> calls = new ArrayList<>();
-            LifecycleCallback callback = new LifecycleCallback() {
+            LifecycleCallback callback = new LifecycleCallback(null) {
                 @Override
-                public void f(Bundle savedState) {
-                    calls.add("f");
+                public void onCreate(Bundle savedState) {
+                    calls.add("onCreate");
                     calls.add(savedState);
                 }
 
                 @Override
-                public void j() {
-                    calls.add("j");
+                public void onStart() {
+                    calls.add("onStart");
                 }
 
                 @Override
-                public void h() {
-                    calls.add("h");
+                public void onResume() {
+                    calls.add("onResume");
                 }
 
                 @Override
-                public void k() {
-                    calls.add("k");
+                public void onStop() {
+                    calls.add("onStop");
                 }
 
                 @Override
-                public void g() {
-                    calls.add("g");
+                public void onDestroy() {
+                    calls.add("onDestroy");
                 }
             };
             LifecycleState owner = new LifecycleState();
@@ -97,7 +97,7 @@ public class PlayServicesInternalsTest {
         ApiSpec.Client client = (accessor, scopes) -> requests.add(accessor);
         AccountAccessor accessor = new AccountAccessor() {
         };
-        Set<Scope> scopes = Collections.singleton(new Scope());
+        Set<Scope> scopes = Collections.singleton(new Scope("email"));
 
         SignInCallbacks accessorFirst = new SignInCallbacks(null, client, null);
         accessorFirst.onSignInSuccess(accessor, scopes);

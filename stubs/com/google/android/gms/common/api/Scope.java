@@ -1,5 +1,0 @@
-// Stand-in for Play services internals (not served under these names): plain, with only the members the app's files call.
-package com.google.android.gms.common.api;
-
-public class Scope {
-}
