@@ -18,19 +18,19 @@ public final class ApiKey<O extends ApiSpec.Options>
     /**
      * The account name may differ while api and options match, which gives a distinct key.
      */
-    public ApiKey(ApiSpec<O> apiSpec, O apiOptions, String s)
+    public ApiKey(ApiSpec<O> apiSpec, O apiOptions, String account)
     {
         api = apiSpec;
         options = apiOptions;
-        accountName = s;
+        accountName = account;
         hash = ObjectsHelper.hash(new Object[] {
-                api, options, s
+                api, options, account
         });
     }
 
-    public static <O extends ApiSpec.Options> ApiKey<O> create(ApiSpec<O> apiSpec, O apiOptions, String s)
+    public static <O extends ApiSpec.Options> ApiKey<O> create(ApiSpec<O> apiSpec, O apiOptions, String account)
     {
-        return new ApiKey<>(apiSpec, apiOptions, s);
+        return new ApiKey<>(apiSpec, apiOptions, account);
     }
 
 

@@ -7,16 +7,16 @@ import com.google.android.gms.common.api.internal.LifecycleCallback;
 public final class LifecycleCallbackRunnable implements Runnable {
 
     public final LifecycleState owner;
-    public final java.lang.String key;
+    public final String key;
     public final LifecycleCallback callback;
 
 
 
-    public LifecycleCallbackRunnable(LifecycleState lifecycleState, LifecycleCallback lifecyclecallback, java.lang.String s)
+    public LifecycleCallbackRunnable(LifecycleState lifecycleState, LifecycleCallback lifecycleCallback, String callbackKey)
     {
         owner = lifecycleState;
-        callback = lifecyclecallback;
-        key = s;
+        callback = lifecycleCallback;
+        key = callbackKey;
     }
 
     // Replays every lifecycle stage the owner has already reached.

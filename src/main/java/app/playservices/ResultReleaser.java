@@ -7,9 +7,9 @@ public final class ResultReleaser
 
     public final BasePendingResult result;
 
-    public ResultReleaser(BasePendingResult basependingresult, ResultOwner resultowner)
+    public ResultReleaser(BasePendingResult pendingResult, ResultOwner owner)
     {
-        result = basependingresult;
+        result = pendingResult;
     }
 
     /**

@@ -60,14 +60,14 @@ public final class SignInCallbacks
 
 
     @Override
-    public final void onSignInSuccess(AccountAccessor accessor, Set<Scope> set)
+    public final void onSignInSuccess(AccountAccessor accessor, Set<Scope> grantedScopes)
     {
         // Both values must be non-null. Otherwise the attempt is reported as a failure with status
         // 4.
-        if(accessor != null && set != null)
+        if(accessor != null && grantedScopes != null)
         {
             client = accessor;
-            scopes = set;
+            scopes = grantedScopes;
             notifySignIn();
             return;
         } else

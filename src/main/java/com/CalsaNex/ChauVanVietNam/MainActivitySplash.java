@@ -109,8 +109,8 @@ public class MainActivitySplash extends AppCompatActivity {
         }
     }
     /**
-     * Uses the first element returned by a_2.e when storage state is "mounted", otherwise the
-     * internal files directory.
+     * Uses the first element returned by ContextCompat.getExternalFilesDirs when storage state is
+     * "mounted", otherwise the internal files directory.
      */
     public static String getStorageDir(Context mContext) {
         boolean externalStorageAvailable = "mounted".equals(Environment.getExternalStorageState());
@@ -145,8 +145,8 @@ public class MainActivitySplash extends AppCompatActivity {
         return (realWidth - displayWidth) > 0 || (realHeight - displayHeight) > 0;
     }
     /**
-     * Calls g_2.c when the status is k_2.RUNNING and g_2.d when it is k_2.PAUSED; only otherwise
-     * does it start a new request for PTT_NhacCalsaNex.jpg under baseUrl.
+     * Calls PRDownloader.pause when the status is RUNNING and PRDownloader.resume when it is
+     * PAUSED; only otherwise does it start a new request for PTT_NhacCalsaNex.jpg under baseUrl.
      */
     public final void toggleDownload() {
         boolean isDownloading = Status.RUNNING == PRDownloader.getStatus(downloadId);
@@ -189,7 +189,7 @@ public class MainActivitySplash extends AppCompatActivity {
             @Override
             public void onDownloadComplete() {
                 // This is the only path from the splash to MainActivityScreen: the database task
-                // starts 500 ms after b() is called.
+                // starts 500 ms after onDownloadComplete() is called.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {

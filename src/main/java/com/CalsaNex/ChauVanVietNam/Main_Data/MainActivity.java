@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                // The banner container becomes visible only inside g(), not when the request is
+                // The banner container becomes visible only inside onAdLoaded(), not when the request is
                 // sent.
                 adLayout.setVisibility(View.VISIBLE);
             }

@@ -486,13 +486,13 @@ public class Activity_MediaPlayer extends AppCompatActivity {
                     updatePlayState(true);
                     // On a new track, the highlighted row is moved after 500 ms so it follows the
                     // service's current index, once setupPlaylist has created playlistAdapter.
-                    new Handler().postDelayed(this::b, 500);
+                    new Handler().postDelayed(this::selectCurrentSong, 500);
                 } else if ("ACTION_STOP".equals(action)) {
                     updatePlayState(false);
                 }
             }
 
-            private void b() {
+            private void selectCurrentSong() {
                 if (playlistAdapter != null) {
                     playlistAdapter.setSelectedPosition((playerService.getCurrentIndex()));
                 }
