@@ -26,14 +26,14 @@ public final class LifecycleCallbackRunnable implements Runnable {
         // Stage calls are replayed in ascending order for each level the owner has reached.
         if(LifecycleState.getState(owner) > 0)
         {
-            Object obj;
+            Bundle savedState;
             // The saved bundle is looked up under this callback's key, and null is passed when no
             // state was saved.
             if(LifecycleState.getSavedState(owner) != null)
-                obj = LifecycleState.getSavedState(owner).getBundle(key);
+                savedState = LifecycleState.getSavedState(owner).getBundle(key);
             else
-                obj = null;
-            callback.onCreate(((Bundle) (obj)));
+                savedState = null;
+            callback.onCreate(savedState);
         }
         // Levels 2 to 5 each add one more call. A state of 3, for example, runs the first three
         // calls.

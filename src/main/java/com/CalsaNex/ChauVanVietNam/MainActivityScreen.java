@@ -138,7 +138,7 @@ public class MainActivityScreen extends AppCompatActivity implements NavigationV
         LinearLayout item5 = findViewById(R.id.item5);// lay ve layout  Mưa Đêm
         LinearLayout item6 = findViewById(R.id.item6);// lay ve layout  Nghĩa Mẹ Công Cha
         LinearLayout item7 = findViewById(R.id.item7);// lay ve layout  Văn Chầu Lục
-        ViewFlipper flipper = (ViewFlipper) findViewById(R.id.flipper);
+        ViewFlipper flipper = findViewById(R.id.flipper);
         final LinearLayout adContainer = findViewById(R.id.quangcaobn);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -627,7 +627,7 @@ public class MainActivityScreen extends AppCompatActivity implements NavigationV
 
     @Override
     public void onBackPressed() {
-        final DrawerLayout mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        final DrawerLayout mDrawerLayout = findViewById(R.id.drawer_layout);
         // Back never calls super, so the activity ends only through the dialog's exit button or
         // the exit menu item.
         if (mDrawerLayout.isDrawerOpen(Gravity.START)) {

@@ -55,13 +55,13 @@ public class MainActivitySplash extends AppCompatActivity {
         final SharedPreferences.Editor editQuangCao = QuangCao.edit();
         editQuangCao.putLong("TimeShowFullBN", 0);
         editQuangCao.apply();
-        statusText = (TextView) findViewById(R.id.progress_text);
+        statusText = findViewById(R.id.progress_text);
         baseUrl = getString(R.string.uuuu);
         filesDirectory = new File(getStorageDir(getApplicationContext()));
         // filesPath is static and is read by toggleDownload, so it must be assigned before the
         // delayed start below.
         filesPath = filesDirectory.getPath();
-        LinearLayout spaceview = (LinearLayout) findViewById(R.id.spaceview);
+        LinearLayout spaceview = findViewById(R.id.spaceview);
         WindowManager windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         // The spacer is shown only when the real display is larger than the usable area.
         if (hasNavigationBar(windowManager)) {

@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
      * initFragments must run first, otherwise fragments is still null when handed to the adapter.
      */
     public final void setupViewPager() {
-        viewPager = (ViewPager) findViewById(R.id.vp);
+        viewPager = findViewById(R.id.vp);
         // With three tabs, a limit of 3 keeps every page alive once created.
         viewPager.setOffscreenPageLimit(3);
         viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, tabTitles));

@@ -22,7 +22,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,26 +99,26 @@ public class Activity_DanhSachMedia extends AppCompatActivity {
         setContentView(R.layout.activity_favorite);
 
         loadBackdrop();
-        setSupportActionBar((Toolbar) findViewById(R.id.tool_bar_favorite));
+        setSupportActionBar(findViewById(R.id.tool_bar_favorite));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar);
         collapsingToolbarLayout.setTitle(getIntent().getStringExtra("tieude"));
         collapsingToolbarLayout.setExpandedTitleColor(Color.TRANSPARENT);
 
-        nowPlayingLayout = (LinearLayout) findViewById(R.id.laynen);
-        nowPlayingCard = (CardView) findViewById(R.id.laynencard);
+        nowPlayingLayout = findViewById(R.id.laynen);
+        nowPlayingCard = findViewById(R.id.laynencard);
 
         nextButton = findViewById(R.id.btn_next);
         playButton = findViewById(R.id.btn_play);
         prevButton = findViewById(R.id.btn_pre);
-        titleText = (TextView) findViewById(R.id.tv_title_main);
-        artistText = (TextView) findViewById(R.id.tv_tacgia_main);
+        titleText = findViewById(R.id.tv_title_main);
+        artistText = findViewById(R.id.tv_tacgia_main);
         titleText.setText(R.string.app_name);
         artistText.setSelected(true);
         seekBar = findViewById(R.id.seek_bar);
-        positionText = (TextView) findViewById(R.id.tv_play_position);
-        lengthText = (TextView) findViewById(R.id.tv_music_length);
-        ImageView loadingIndicatorView = (ImageView) findViewById(R.id.imghinhanhcasi);
+        positionText = findViewById(R.id.tv_play_position);
+        lengthText = findViewById(R.id.tv_music_length);
+        ImageView loadingIndicatorView = findViewById(R.id.imghinhanhcasi);
         Animation rotation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rorate);
         loadingIndicatorView.clearAnimation();
         loadingIndicatorView.startAnimation(rotation);
@@ -144,7 +143,7 @@ public class Activity_DanhSachMedia extends AppCompatActivity {
             }
         });
 
-        playlistView = (RecyclerView) findViewById(R.id.recycler_view_favorite);
+        playlistView = findViewById(R.id.recycler_view_favorite);
         playlistView.setHasFixedSize(true);
         playlistView.getRecycledViewPool().setMaxRecycledViews(0, 0);
         playlistView.setLayoutManager(new LinearLayoutManager(this));
@@ -248,7 +247,7 @@ public class Activity_DanhSachMedia extends AppCompatActivity {
         return new Gson().fromJson(p_songString, Song.class);
     }
     public final void loadBackdrop() {
-        final ImageView imageView = (ImageView) findViewById(R.id.backdrop);
+        final ImageView imageView = findViewById(R.id.backdrop);
         // h1 is the default when no "idanh" extra is given; setupPlaylist uses the same default.
         int id = getIntent().getIntExtra("idanh", R.drawable.h1);
         imageView.setImageResource(id);

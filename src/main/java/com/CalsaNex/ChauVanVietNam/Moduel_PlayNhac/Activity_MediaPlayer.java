@@ -184,8 +184,8 @@ public class Activity_MediaPlayer extends AppCompatActivity {
         playlistView.setAdapter(playlistAdapter);
         playlistAdapter.notifyDataSetChanged();
         playlistAdapter.setOnItemClickListener(this::onPlaylistItemClick);
-        playlistAdapter.setSelectedPosition((playerService.getCurrentIndex()));
-        ((LinearLayoutManager) playlistView.getLayoutManager()).scrollToPositionWithOffset((playerService.getCurrentIndex()), 0);
+        playlistAdapter.setSelectedPosition(playerService.getCurrentIndex());
+        ((LinearLayoutManager) playlistView.getLayoutManager()).scrollToPositionWithOffset(playerService.getCurrentIndex(), 0);
 
 
     }
@@ -374,7 +374,7 @@ public class Activity_MediaPlayer extends AppCompatActivity {
         playlistView = findViewById(R.id.rec_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        playlistView.setLayoutManager((layoutManager));
+        playlistView.setLayoutManager(layoutManager);
         playlistView.addItemDecoration(new DividerItemDecoration(getApplicationContext(), LinearLayoutManager.VERTICAL));
         playlistView.setItemAnimator(new DefaultItemAnimator());
     }
@@ -494,7 +494,7 @@ public class Activity_MediaPlayer extends AppCompatActivity {
 
             private void selectCurrentSong() {
                 if (playlistAdapter != null) {
-                    playlistAdapter.setSelectedPosition((playerService.getCurrentIndex()));
+                    playlistAdapter.setSelectedPosition(playerService.getCurrentIndex());
                 }
             }
         };
