@@ -696,9 +696,9 @@ public class MainActivityScreen extends AppCompatActivity implements NavigationV
         if(playerService.isPlaying()) {
             nowPlayingCard.setVisibility(View.VISIBLE);
             // cap nhat duoc ki tu dau bai hat o geu lua chon
-            preferences = getSharedPreferences("current_setting", 0);
+            preferences = getSharedPreferences("current_setting", MODE_PRIVATE);
             // Reads the song JSON saved under "current_setting_song" in the "current_setting"
-            // preferences file, opened in mode 0 (private).
+            // preferences file, opened in private mode.
             String json = preferences.getString("current_setting_song", null);
             Song song = parseSongJson(json);
 

@@ -113,7 +113,7 @@ public class MainActivitySplash extends AppCompatActivity {
      * "mounted", otherwise the internal files directory.
      */
     public static String getStorageDir(Context mContext) {
-        boolean externalStorageAvailable = "mounted".equals(Environment.getExternalStorageState());
+        boolean externalStorageAvailable = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
         Context app = mContext.getApplicationContext();
         String rs;
         if (externalStorageAvailable) {

@@ -48,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
      * keep both in step.
      */
     public static String getStorageDir(Context mContext) {
-        boolean externalStorageAvailable = "mounted".equals(Environment.getExternalStorageState());
+        boolean externalStorageAvailable = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
         Context app = mContext.getApplicationContext();
         String rs;
         if (externalStorageAvailable) {
@@ -131,9 +131,9 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(android.content.DialogInterface dialog, int which) {
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 } catch (ActivityNotFoundException ex) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                 }
             }
         });
@@ -162,9 +162,9 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onClick(android.content.DialogInterface dialog, int which) {
                         try {
-                            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                         } catch (ActivityNotFoundException ex) {
-                            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                         }
                     }
                 });
